@@ -17,7 +17,7 @@ public class Player
 	{
 		this.name = name;
 		this.position = position;
-		System.out.println("[" + name + "] joins at " + Arrays.toString(position));
+		print("joins at " + Arrays.toString(position));
 	}
 
 	public String getName() {
@@ -25,7 +25,7 @@ public class Player
 	}
 
 	public void sendTextMessage(String text) {
-		System.out.println("[" + name + "] told: " + text);
+		print("told: " + text);
 	}
 
 	public float[] getPosition() {
@@ -34,20 +34,25 @@ public class Player
 
 	public void setPosition(float[] position) {
 		this.position = position;
-		System.out.println("[" + name + "] moved to " + Arrays.toString(position));
+		print("moved to " + Arrays.toString(position));
 	}
 
 	public void addLabel(GuiLabel label) {
 		screen.add(label);
-		System.out.println("[" + name + "] shown: " + label.getText());
+		print("shown: " + label.getText());
 	}
 
 	public void removeLabel(GuiLabel label) {
 		screen.remove(label);
-		System.out.println("[" + name + "] hidden: " + label.getText());
+		print("hidden: " + label.getText());
 	}
 
 	public GuiLabel getLabel(String text) {
 		return screen.stream().filter(label -> label.getText().equals(text)).findFirst().orElse(null);
+	}
+
+	/** What the game would show this player, one line each. */
+	private void print(String what) {
+		System.out.println("[" + name + "] " + what);
 	}
 }
