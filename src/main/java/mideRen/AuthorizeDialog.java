@@ -58,11 +58,11 @@ public class AuthorizeDialog extends GuiDialogueBox
 	
 		GuiLayout hLayout = addNewLayoutChild(1, 0);
 
-		GuiLayout vLayout2 = hLayout.addNewLayoutChild(2, 32);
+		GuiLayout vLayout = hLayout.addNewLayoutChild(2, 32);
 
-		vLayout2.addChild(new GuiLabel("Approve", 0, 0, false), 1, new Object[] {request, this});
+		vLayout.addChild(new GuiLabel("Approve", 0, 0, false), 1, new Object[] {request, this});
 
-		vLayout2.addChild(new GuiLabel("Deny", 0, 0, false), 2, new Object[] {request, this});
+		vLayout.addChild(new GuiLabel("Deny", 0, 0, false), 2, new Object[] {request, this});
 		
 		// Shown to the request's responding player, who is also the one the handler closes it for.
 		show(request.get_RespondPlayer());
